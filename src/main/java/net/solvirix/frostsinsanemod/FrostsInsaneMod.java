@@ -87,6 +87,7 @@ public class FrostsInsaneMod {
             event.m_246326_(ModBlocks.SILVER_BLOCK.get());
             event.m_246326_(ModBlocks.CUT_SILVER_BLOCK.get());
             event.m_246326_(ModBlocks.SILVER_SLAB.get());
+            event.m_246326_(ModBlocks.SILVER_STAIRS.get());
         }
         
         if(event.getTabKey() == CreativeModeTabs.f_256791_) {

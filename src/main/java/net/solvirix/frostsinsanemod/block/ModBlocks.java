@@ -52,6 +52,9 @@ public class ModBlocks {
     public static final RegistryObject<Block> SILVER_SLAB = registerBlock("silver_slab",
     () -> new SilverSlabBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_152570_).m_60999_().m_60913_(2.0F, 0.5F), 2.0F));
     
+    public static final RegistryObject<Block> SILVER_STAIRS = registerBlock("silver_stairs",
+    () -> new SilverStairBlock(() -> SILVER_BLOCK.get().m_49966_(), BlockBehaviour.Properties.m_60926_(Blocks.f_152570_).m_60999_().m_60913_(2.0F, 0.5F), 2.0F));
+    
     public static final RegistryObject<Block> METEORITE_ORE = registerBlock("meteorite_ore", 
     () -> new MeteoriteOreBlock(BlockBehaviour.Properties.m_284310_()
     .m_284180_(MapColor.f_283875_)

@@ -19,7 +19,7 @@ public class ModSounds {
     public static final RegistryObject<SoundEvent> METEORITE_FALL = registerSoundEvent("meteorite_fall");
 
     private static RegistryObject<SoundEvent> registerSoundEvent(String name) {
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath("frostsinsanemod", name);
+        ResourceLocation id = new ResourceLocation("frostsinsanemod", name);
         return SOUND_EVENTS.register(name, () -> SoundEvent.m_262824_(id));
     }
 

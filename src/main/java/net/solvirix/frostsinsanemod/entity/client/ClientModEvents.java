@@ -24,7 +24,7 @@ public class ClientModEvents {
         event.enqueueWork(() -> {
             ItemProperties.register(
                     ModBlocks.SILVER_BLOCK.get().m_5456_(),
-                    ResourceLocation.fromNamespaceAndPath("frostsinsanemod", "tarnish"),
+                    new ResourceLocation("frostsinsanemod", "tarnish"),
                     (stack, level, entity, seed) -> {
                         if (stack.m_41782_() && stack.m_41783_().m_128441_("TarnishLevel")) {
                             return stack.m_41783_().m_128451_("TarnishLevel");
@@ -37,7 +37,7 @@ public class ClientModEvents {
         event.enqueueWork(() -> {
             ItemProperties.register(
                     ModBlocks.CUT_SILVER_BLOCK.get().m_5456_(),
-                    ResourceLocation.fromNamespaceAndPath("frostsinsanemod", "tarnish"),
+                    new ResourceLocation("frostsinsanemod", "tarnish"),
                     (stack, level, entity, seed) -> {
                         if (stack.m_41782_() && stack.m_41783_().m_128441_("TarnishLevel")) {
                             return stack.m_41783_().m_128451_("TarnishLevel");
@@ -50,7 +50,7 @@ public class ClientModEvents {
         event.enqueueWork(() -> {
             ItemProperties.register(
                     ModBlocks.SILVER_SLAB.get().m_5456_(),
-                    ResourceLocation.fromNamespaceAndPath("frostsinsanemod", "tarnish"),
+                    new ResourceLocation("frostsinsanemod", "tarnish"),
                     (stack, level, entity, seed) -> {
                         if (stack.m_41782_() && stack.m_41783_().m_128441_("TarnishLevel")) {
                             return stack.m_41783_().m_128451_("TarnishLevel");

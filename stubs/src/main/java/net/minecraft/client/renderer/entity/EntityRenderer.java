@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntityRenderer (host).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+    protected float f_114477_; // shadowRadius
+    protected EntityRenderer(EntityRendererProvider.Context context) {}
+    public float getShadowRadius() { return f_114477_; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ListTag (host).
+package net.minecraft.nbt;
+
+public class ListTag extends java.util.ArrayList<Tag> implements Tag {
+}

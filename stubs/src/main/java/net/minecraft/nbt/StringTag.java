@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's StringTag (host).
+package net.minecraft.nbt;
+
+public record StringTag(String value) implements Tag {
+    public static StringTag m_129297_(String value) { return new StringTag(value); } // valueOf
+    @Override public String toString() { return value; }
+}

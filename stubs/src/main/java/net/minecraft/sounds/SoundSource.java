@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundSource (host).
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    BLOCKS, NEUTRAL
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's MeleeAttackGoal (host).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MeleeAttackGoal extends Goal {
+    public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followingTargetEvenIfNotSeen) {}
+    @Override public boolean m_8036_() { return false; }
+}

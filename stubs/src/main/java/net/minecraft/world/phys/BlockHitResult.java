@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockHitResult (host).
+package net.minecraft.world.phys;
+
+import net.minecraft.core.*;
+
+public record BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+}

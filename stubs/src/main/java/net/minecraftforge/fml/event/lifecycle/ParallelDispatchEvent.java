@@ -1,0 +1,11 @@
+// Stand-in for Forge's ParallelDispatchEvent (host).
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.*;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ParallelDispatchEvent extends Event {
+    private final List<Runnable> work = new ArrayList<>();
+    public void enqueueWork(Runnable runnable) { work.add(runnable); }
+    public void runWork() { work.forEach(Runnable::run); }
+}
