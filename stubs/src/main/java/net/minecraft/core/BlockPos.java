@@ -22,7 +22,6 @@ public class BlockPos extends Vec3i {
 
     // offset
     @Override public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-    public BlockPos above() { return new BlockPos(x, y + 1, z); }
     public BlockPos m_7949_() { return this; } // immutable
 
     public static class MutableBlockPos extends BlockPos {

@@ -3,26 +3,8 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
-    private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final float width;
-    private final float height;
-    private final String name;
-
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String name) {
-        this.factory = factory;
-        this.category = category;
-        this.width = width;
-        this.height = height;
-        this.name = name;
-    }
-
+public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory category, float getWidth, float getHeight, String name) {
     public T create(Level level) { return factory.create(this, level); }
-    public MobCategory getCategory() { return category; }
-    public float getWidth() { return width; }
-    public float getHeight() { return height; }
-    @Override public String toString() { return name; }
 
     @FunctionalInterface
     public interface EntityFactory<T extends Entity> {

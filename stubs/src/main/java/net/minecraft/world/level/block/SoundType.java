@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.sounds.SoundEvent;
 
 public class SoundType {
-    public static final SoundType STONE = new SoundType(1.0F, 1.0F, null, null, null, null, null);
     public static final SoundType f_222469_ = new SoundType(1.0F, 1.0F, null, null, null, null, null); // MUD
     private final Supplier<SoundEvent>[] sounds;
 

@@ -2,6 +2,5 @@
 package net.minecraft.world.level.material;
 
 public class MapColor {
-    public static final MapColor NONE = new MapColor();
     public static final MapColor f_283875_ = new MapColor(); // DEEPSLATE
 }

@@ -18,7 +18,7 @@ public class AnimationController<T extends GeoAnimatable> {
     public RawAnimation getCurrentRawAnimation() { return currentAnimation; }
     public void setAnimation(RawAnimation animation) { this.currentAnimation = animation; }
     public void forceAnimationReset() { this.currentAnimation = null; }
-    public void process(AnimationState<T> state) { state.withController(this); if (handler.handle(state) == PlayState.STOP) currentAnimation = null; }
+    public void process(AnimationState<T> state) { state.controller = this; if (handler.handle(state) == PlayState.STOP) currentAnimation = null; }
 
     @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> {

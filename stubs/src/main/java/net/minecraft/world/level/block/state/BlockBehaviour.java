@@ -33,14 +33,11 @@ public abstract class BlockBehaviour {
 
     public static class Properties implements Cloneable {
         public float destroyTime;
-        public float explosionResistance;
         public boolean randomTicks;
         public boolean requiresCorrectTool;
         public boolean isAir;
         public ToIntFunction<BlockState> lightEmission = state -> 0;
-        public SoundType soundType = SoundType.STONE;
-        public MapColor mapColor = MapColor.NONE;
-        public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
+        public SoundType soundType;
         public static Properties m_284310_() { return new Properties(); } // of
 
         // copy
@@ -53,18 +50,14 @@ public abstract class BlockBehaviour {
         }
 
         // strength
-        public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
+        public Properties m_60913_(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; return this; }
 
         public Properties m_60977_() { this.randomTicks = true; return this; } // randomTicks
         public Properties m_60999_() { this.requiresCorrectTool = true; return this; } // requiresCorrectToolForDrops
         public Properties m_60953_(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; } // lightLevel
         public Properties m_60918_(SoundType soundType) { this.soundType = soundType; return this; } // sound
-        public Properties m_284180_(MapColor mapColor) { this.mapColor = mapColor; return this; } // mapColor
-        public Properties m_280658_(NoteBlockInstrument instrument) { this.instrument = instrument; return this; } // instrument
+        public Properties m_284180_(MapColor mapColor) { return this; } // mapColor
+        public Properties m_280658_(NoteBlockInstrument instrument) { return this; } // instrument
         public Properties air() { this.isAir = true; return this; }
     }
 }
