@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -35,11 +37,6 @@ class ModLoadTest {
             assertNotNull(item, name);
             assertEquals(new ResourceLocation("frostsinsanemod", name), ForgeRegistries.ITEMS.getKey(item));
         }
-        assertEquals(List.of("raw_platinum", "platinum_ingot", "raw_silver", "silver_ingot", "meteorite_chunk", "platinum_sword",
-                "platinum_pickaxe", "platinum_axe", "platinum_shovel", "platinum_hoe", "platinum_helmet", "platinum_chestplate",
-                "platinum_leggings", "platinum_boots", "irradiated_mite_spawn_egg", "meteor_sprite_spawn_egg",
-                "irradiated_zombie_spawn_egg"), names(ForgeRegistries.ITEMS).subList(0, 17));
-        assertEquals(BLOCKS, names(ForgeRegistries.ITEMS).subList(17, 29));
         assertEquals(List.of("irradiated_mite", "meteor_sprite", "irradiated_zombie"), names(ForgeRegistries.ENTITY_TYPES));
         assertEquals(List.of("meteorite_break", "meteorite_step", "meteorite_place", "meteorite_hit", "meteorite_fall"),
                 names(ForgeRegistries.SOUND_EVENTS));
@@ -56,5 +53,8 @@ class ModLoadTest {
                 CreativeModeTabs.f_256731_, List.of("irradiated_mite_spawn_egg", "meteor_sprite_spawn_egg", "irradiated_zombie_spawn_egg"));
         loader.tabs.forEach((tab, entries) -> assertEquals(tabs.get(tab),
                 entries.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).path()).toList(), tab.toString()));
+        // Every item the mod registers is in a tab, the platinum axe in two.
+        assertEquals(29, names(ForgeRegistries.ITEMS).size());
+        assertEquals(Set.copyOf(names(ForgeRegistries.ITEMS)), tabs.values().stream().flatMap(List::stream).collect(Collectors.toSet()));
     }
 }

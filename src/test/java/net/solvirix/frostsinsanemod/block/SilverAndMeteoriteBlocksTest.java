@@ -62,12 +62,12 @@ class SilverAndMeteoriteBlocksTest {
     void randomTicksTarnishUpToThreeUnlessWaxed() {
         for (Block block : silver) {
             assertEquals("0", place(block, new ItemStack(block)));
-            List<String> seen = new ArrayList<>();
+            String seen = "";
             for (int i = 0; i < 4; i++) {
                 level.randomTick(POS);
-                seen.add(state(level, block));
+                seen += state(level, block);
             }
-            assertEquals(List.of("1", "2", "3", "3"), seen);
+            assertEquals("1233", seen);
             place(block, stack(block, 1, true));
             level.randomTick(POS);
             assertEquals("1w", state(level, block));
@@ -84,12 +84,9 @@ class SilverAndMeteoriteBlocksTest {
             assertEquals(InteractionResult.PASS, use(level, block, player, honeycomb));
             assertEquals("2w", state(level, block));
             assertEquals(1, honeycomb.getCount());
-            List<String> seen = new ArrayList<>();
-            for (int i = 0; i < 3; i++) {
-                assertEquals(InteractionResult.CONSUME, use(level, block, player, axe));
-                seen.add(state(level, block));
-            }
-            assertEquals(List.of("2", "1", "0"), seen);
+            String seen = "";
+            for (int i = 0; i < 3; i++) seen += use(level, block, player, axe) + state(level, block);
+            assertEquals("CONSUME2CONSUME1CONSUME0", seen);
             assertEquals(3, axe.getDamageValue());
             assertEquals(InteractionResult.PASS, use(level, block, player, axe));
             assertEquals(List.of(3003, 3004, 3005, 3005), level.levelEvents.stream().map(Level.LevelEvent::type).toList());

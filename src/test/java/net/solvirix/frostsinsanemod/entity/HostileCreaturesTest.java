@@ -2,6 +2,8 @@ package net.solvirix.frostsinsanemod.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
@@ -29,12 +31,10 @@ class HostileCreaturesTest {
 
     @Test
     void attributesComeFromTheCreationEvent() {
+        IrradiatedMiteEntity mite = miteType.create(level);
         IrradiatedZombieEntity zombie = zombieType.create(level);
-        assertEquals(12.0F, miteType.create(level).m_21223_());
-        assertEquals(0.35F, miteType.create(level).m_6113_());
-        assertEquals(30.0F, zombie.m_21223_());
-        assertEquals(4.0D, zombie.getAttributeValue(Attributes.f_22284_));
-        assertEquals(0.05D, zombie.getAttributeValue(Attributes.f_22287_));
+        assertEquals(List.of(12.0F, 0.35F, 30.0F, 0.18F), List.of(mite.m_21223_(), mite.m_6113_(), zombie.m_21223_(), zombie.m_6113_()));
+        assertEquals(List.of(4.0D, 0.05D), List.of(zombie.getAttributeValue(Attributes.f_22284_), zombie.getAttributeValue(Attributes.f_22287_)));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeSpawnEggItem (host).
+// Stand-in for Forge's ForgeSpawnEggItem (host): a spawn egg of an entity type looked up later.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -6,12 +6,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.Item;
 
 public class ForgeSpawnEggItem extends Item {
-    private final Supplier<? extends EntityType<? extends Mob>> type;
-
-    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties properties) {
-        super(properties);
-        this.type = type;
-    }
-
-    public EntityType<?> getType() { return type.get(); }
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties properties) { super(properties); }
 }

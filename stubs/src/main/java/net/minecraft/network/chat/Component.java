@@ -2,7 +2,6 @@
 package net.minecraft.network.chat;
 
 import com.google.gson.*;
-import net.minecraft.ChatFormatting;
 
 public interface Component {
     String getString();

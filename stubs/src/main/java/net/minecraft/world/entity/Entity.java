@@ -25,7 +25,6 @@ public abstract class Entity {
     private Vec3 deltaMovement = Vec3.f_82478_;
     private float yRot;
     private int remainingFireTicks;
-    private boolean shiftKeyDown;
     protected boolean removed;
     public RandomSource f_19796_ = RandomSource.create(); // random
     protected final SynchedEntityData f_19804_ = new SynchedEntityData(); // entityData
@@ -81,8 +80,7 @@ public abstract class Entity {
     public boolean m_20077_() { return false; } // isInLava
     public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); } // setSecondsOnFire
     public int getRemainingFireTicks() { return remainingFireTicks; }
-    public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
-    public boolean m_6144_() { return shiftKeyDown; } // isShiftKeyDown
+    public boolean m_6144_() { return false; } // isShiftKeyDown
     public boolean m_6084_() { return !removed; } // isAlive
     public boolean m_6109_() { return !level.f_46443_; } // isControlledByLocalInstance
     public void m_5496_(SoundEvent sound, float volume, float pitch) { level.sounds.add(new Level.Sound(m_20183_(), sound)); } // playSound

@@ -66,16 +66,9 @@ public abstract class LivingEntity extends Entity {
         if (m_9236_().f_46443_ || m_21224_()) return false;
         setHealth(health - amount);
         f_20916_ = 10;
-        SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
-        if (sound != null) m_5496_(sound, m_6121_(), m_6100_());
         return true;
     }
 
-    @Override
-    public boolean m_142535_(float distance, float multiplier, DamageSource source) {
-        int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
-        return damage > 0 && m_6469_(source, damage);
-    }
 
     public boolean m_7327_(Entity target) { return false; } // doHurtTarget
     public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); return true; } // addEffect

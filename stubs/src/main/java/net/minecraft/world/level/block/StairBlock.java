@@ -11,9 +11,7 @@ public class StairBlock extends Block {
     public static final EnumProperty<Half> f_56842_ = new EnumProperty<>("half", List.of(Half.values())); // HALF
     public static final EnumProperty<StairsShape> f_56843_ = new EnumProperty<>("shape", List.of(StairsShape.values())); // SHAPE
     public static final BooleanProperty f_56844_ = BooleanProperty.m_61465_("waterlogged"); // WATERLOGGED
-    private final Supplier<BlockState> baseState;
 
-    public StairBlock(Supplier<BlockState> baseState, BlockBehaviour.Properties properties) { super(properties); this.baseState = baseState; }
-    public BlockState getBaseState() { return baseState.get(); }
+    public StairBlock(Supplier<BlockState> baseState, BlockBehaviour.Properties properties) { super(properties); }
     @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_56841_, f_56842_, f_56843_, f_56844_); }
 }

@@ -23,7 +23,6 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(w -> w.priority));
     }
 
-    public boolean isRunning(Class<? extends Goal> type) { return goals.stream().anyMatch(w -> w.running && type.isInstance(w.goal)); }
 
     public void tick() {
         for (WrappedGoal w : goals) {
