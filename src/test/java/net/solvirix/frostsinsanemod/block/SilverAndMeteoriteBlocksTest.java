@@ -143,10 +143,9 @@ class SilverAndMeteoriteBlocksTest {
         assertEquals(List.of("Tarnished", "Wax-Protected", "Can be carved in a Stonecutter"), tooltip(stack(cut, 2, true)));
         assertEquals(List.of("Heavily Tarnished", "Can be carved in a Stonecutter"), tooltip(stack(silver.get(0), 3, false)));
         assertEquals(List.of(), tooltip(new ItemStack(ModItems.SILVER_INGOT.get())));
-        ResourceLocation tarnish = new ResourceLocation("frostsinsanemod", "tarnish");
         for (Block block : silver.subList(0, 3)) {
-            assertEquals(2.0F, ItemProperties.getProperty(block.m_5456_(), tarnish).unclampedCall(stack(block, 2, false), null, null, 0));
-            assertEquals(0.0F, ItemProperties.getProperty(block.m_5456_(), tarnish).unclampedCall(new ItemStack(block), null, null, 0));
+            var tarnish = ItemProperties.getProperty(block.m_5456_(), new ResourceLocation("frostsinsanemod", "tarnish"));
+            assertEquals(List.of(2.0F, 0.0F), List.of(tarnish.unclampedCall(stack(block, 2, false), null, null, 0), tarnish.unclampedCall(new ItemStack(block), null, null, 0)));
         }
     }
 
@@ -161,8 +160,7 @@ class SilverAndMeteoriteBlocksTest {
         assertTrue(client.particles.stream().allMatch(p -> p.x() >= 0 && p.x() < 1 && p.y() >= 64 && p.y() < 65 && p.z() >= 0 && p.z() < 1));
 
         level.m_7731_(POS, ore.m_49966_(), 3);
-        assertEquals(12, level.m_45517_(LightLayer.BLOCK, POS));
-        assertEquals(11, level.m_45517_(LightLayer.BLOCK, POS.m_7495_()));
+        assertEquals(List.of(12, 11), List.of(level.m_45517_(LightLayer.BLOCK, POS), level.m_45517_(LightLayer.BLOCK, POS.m_7495_())));
         assertEquals(ModSounds.METEORITE_BREAK.get(), ore.getSoundType(ore.m_49966_()).getBreakSound());
     }
 }

@@ -28,12 +28,7 @@ public class BlockPos extends Vec3i {
         public MutableBlockPos() { super(0, 0, 0); }
 
         // set
-        public MutableBlockPos m_122178_(int x, int y, int z) {
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            return this;
-        }
+        public MutableBlockPos m_122178_(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
 
         @Override public BlockPos m_7949_() { return new BlockPos(x, y, z); }
     }

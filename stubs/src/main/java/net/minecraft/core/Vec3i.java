@@ -6,11 +6,7 @@ public class Vec3i {
     protected int y;
     protected int z;
 
-    public Vec3i(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
     public int m_123341_() { return x; } // getX
     public int m_123342_() { return y; } // getY

@@ -36,6 +36,5 @@ public class Main {
         }
         var welcome = server.m_129889_().m_136041_(new ResourceLocation(mod.modId, "welcome"));
         System.out.println("  advancement " + welcome.id() + ", criteria awarded: " + player.m_8960_().getAwarded(welcome));
-        System.out.println("  persistent data: " + player.getPersistentData());
     }
 }

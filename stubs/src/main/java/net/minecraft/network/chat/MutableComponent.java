@@ -14,11 +14,7 @@ public class MutableComponent implements Component {
     }
 
     // withStyle
-    public MutableComponent m_130940_(ChatFormatting format) {
-        if (!format.isFormat()) style.removeIf(f -> !f.isFormat());
-        style.add(format);
-        return this;
-    }
+    public MutableComponent m_130940_(ChatFormatting format) { if (!format.isFormat()) style.removeIf(f -> !f.isFormat()); style.add(format); return this; }
 
     // withStyle
     public MutableComponent m_130944_(ChatFormatting... formats) { for (ChatFormatting format : formats) m_130940_(format); return this; }

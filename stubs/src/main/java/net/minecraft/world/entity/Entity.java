@@ -29,11 +29,7 @@ public abstract class Entity {
     public RandomSource f_19796_ = RandomSource.create(); // random
     protected final SynchedEntityData f_19804_ = new SynchedEntityData(); // entityData
 
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-        this.m_8097_();
-    }
+    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; this.m_8097_(); }
 
     public int getId() { return id; }
     public UUID getUUID() { return uuid; }
@@ -64,14 +60,7 @@ public abstract class Entity {
     public void m_20256_(Vec3 motion) { this.deltaMovement = motion; } // setDeltaMovement
     public void m_6478_(MoverType type, Vec3 motion) { this.position = position.add(motion.x(), motion.y(), motion.z()); } // move: no collisions in the stand-in
 
-    // moveRelative: input turned by the entity's yaw
-    public void m_19920_(float speed, Vec3 input) {
-        double length = input.m_82553_();
-        if (length < 1.0E-7D) return;
-        Vec3 v = (length > 1.0D ? input.m_82541_() : input).m_82490_(speed);
-        double sin = Math.sin(Math.toRadians(yRot)), cos = Math.cos(Math.toRadians(yRot));
-        m_20256_(deltaMovement.add(v.x() * cos - v.z() * sin, v.y(), v.z() * cos + v.x() * sin));
-    }
+    public void m_19920_(float speed, Vec3 input) { m_20256_(deltaMovement.add(input.x() * speed, input.y() * speed, input.z() * speed)); } // moveRelative: no turning
 
     public float m_146908_() { return yRot; } // getYRot
     public void m_146922_(float yRot) { this.yRot = yRot; } // setYRot

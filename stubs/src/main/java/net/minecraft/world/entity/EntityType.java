@@ -21,11 +21,7 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); } // of
 
         // sized
-        public Builder<T> m_20699_(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+        public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
 
         public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, category, width, height, name); } // build
     }

@@ -33,11 +33,7 @@ public abstract class LivingEntity extends Entity {
     public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
 
     @Override
-    public void m_8119_() {
-        super.m_8119_();
-        if (f_20916_ > 0) f_20916_--;
-        m_8107_();
-    }
+    public void m_8119_() { super.m_8119_(); if (f_20916_ > 0) f_20916_--; m_8107_(); }
 
     public void m_8107_() { if (!m_9236_().f_46443_) serverAiStep(); m_7023_(Vec3.f_82478_); } // aiStep
     protected void serverAiStep() {}

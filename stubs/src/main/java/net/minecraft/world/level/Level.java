@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
 public class Level implements LevelAccessor {
     public final boolean f_46443_; // isClientSide
@@ -36,11 +36,7 @@ public class Level implements LevelAccessor {
     @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
     @Override
-    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-        if (state.m_60795_()) blocks.remove(pos);
-        else blocks.put(pos.m_7949_(), state);
-        return true;
-    }
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) { if (state.m_60795_()) blocks.remove(pos); else blocks.put(pos.m_7949_(), state); return true; }
 
     @Override public boolean m_45527_(BlockPos pos) { return blocks.keySet().stream().noneMatch(p -> p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_() && p.m_123342_() > pos.m_123342_()); }
 
@@ -60,16 +56,8 @@ public class Level implements LevelAccessor {
 
     @Override
     public Player m_5788_(double x, double y, double z, double distance, Predicate<Entity> predicate) {
-        Player nearest = null;
-        double best = distance < 0 ? Double.MAX_VALUE : distance * distance;
-        for (Player player : m_6907_()) {
-            double d = player.m_20238_(new net.minecraft.world.phys.Vec3(x, y, z));
-            if (predicate.test(player) && d < best) {
-                best = d;
-                nearest = player;
-            }
-        }
-        return nearest;
+        Vec3 at = new Vec3(x, y, z);
+        return m_6907_().stream().filter(p -> predicate.test(p) && (distance < 0 || p.m_20238_(at) < distance * distance)).min(Comparator.comparingDouble(p -> p.m_20238_(at))).orElse(null);
     }
 
     @Override public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new Sound(pos, sound)); }

@@ -10,11 +10,7 @@ public class ItemTooltipEvent extends PlayerEvent {
     private final ItemStack stack;
     private final List<Component> toolTip;
 
-    public ItemTooltipEvent(ItemStack stack, Player player, List<Component> toolTip) {
-        super(player);
-        this.stack = stack;
-        this.toolTip = toolTip;
-    }
+    public ItemTooltipEvent(ItemStack stack, Player player, List<Component> toolTip) { super(player); this.stack = stack; this.toolTip = toolTip; }
 
     public ItemStack getItemStack() { return stack; }
     public List<Component> getToolTip() { return toolTip; }

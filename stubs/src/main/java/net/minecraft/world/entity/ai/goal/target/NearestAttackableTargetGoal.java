@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's NearestAttackableTargetGoal (host).
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {}
+    @Override public boolean m_8036_() { return false; }
+}
