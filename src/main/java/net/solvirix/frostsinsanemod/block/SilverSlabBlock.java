@@ -133,8 +133,9 @@ public class SilverSlabBlock extends SlabBlock {
         return drops;
     }
 
+    // A slab placed onto another keeps the existing half's tarnish and wax.
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
-        if (!level.f_46443_) {
+        if (!level.f_46443_ && state.m_61143_(f_56353_) != SlabType.DOUBLE) {
             int savedTarnish = stack.m_41782_() && stack.m_41783_().m_128441_("TarnishLevel") ? stack.m_41783_().m_128451_("TarnishLevel") : 0;
             boolean savedLocked = stack.m_41782_() && stack.m_41783_().m_128441_("LockedLevel") ? stack.m_41783_().m_128471_("LockedLevel") : false;
             level.m_7731_(pos, (BlockState)((BlockState)state.m_61124_(TARNISH, savedTarnish)).m_61124_(LOCKED, savedLocked), 3);

@@ -60,7 +60,7 @@ public class ModSpawnPlacements {
 
         // Spawn anywhere within the build height
         if (pos.m_123342_() > level.m_141937_() && pos.m_123342_() < level.m_151558_()) {
-            boolean canSpawn = level.m_8055_(pos.m_7495_()).m_60838_(level, pos)
+            boolean canSpawn = level.m_8055_(pos.m_7495_()).m_60838_(level, pos.m_7495_())
                     && level.m_8055_(pos).m_60795_();
             if (canSpawn) {
                 broadcastDebugMessage(level, "Mite spawn SUCCESS at " + coords);
@@ -88,7 +88,7 @@ public class ModSpawnPlacements {
 
         // Spawn anywhere within the build height
         if (pos.m_123342_() > level.m_141937_() && pos.m_123342_() < level.m_151558_()) {
-            boolean canSpawn = level.m_8055_(pos.m_7495_()).m_60838_(level, pos)
+            boolean canSpawn = level.m_8055_(pos.m_7495_()).m_60838_(level, pos.m_7495_())
                     && level.m_8055_(pos).m_60795_();
             if (canSpawn) {
                 broadcastDebugMessage(level, "Irradiated Zombie spawn SUCCESS at " + coords);

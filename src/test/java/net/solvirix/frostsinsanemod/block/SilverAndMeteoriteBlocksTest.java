@@ -125,7 +125,10 @@ class SilverAndMeteoriteBlocksTest {
             assertEquals(1, drops.get(0).getCount());
             assertEquals("3w", place(block, drops.get(0)));
         }
-        level.m_7731_(POS, silver.get(2).m_49966_().m_61124_(SlabBlock.f_56353_, SlabType.DOUBLE), 3);
+        place(silver.get(2), stack(silver.get(2), 2, true)); // a slab placed onto it keeps its tarnish and wax
+        level.m_7731_(POS, level.m_8055_(POS).m_61124_(SlabBlock.f_56353_, SlabType.DOUBLE), 3);
+        silver.get(2).m_6402_(level, POS, level.m_8055_(POS), player, new ItemStack(silver.get(2)));
+        assertEquals("2w", state(level, silver.get(2)));
         assertEquals(2, silver.get(2).m_49635_(level.m_8055_(POS), new LootParams.Builder(level)).get(0).getCount());
     }
 
