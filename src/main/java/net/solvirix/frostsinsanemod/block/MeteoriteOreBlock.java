@@ -17,16 +17,16 @@ public class MeteoriteOreBlock extends Block {
     @Override
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
         if(random.m_188501_() < 0.75F) {
-            double x = (double)pos.m_123341_() + (double)random.m_188500_();
-            double y = (double)pos.m_123342_() + (double)random.m_188500_();
-            double z = (double)pos.m_123343_() + (double)random.m_188500_();
-            level.m_7106_(ParticleTypes.f_123755_, x, y, z, (double)0.0F, 0.02, (double)0.0F);
+            double x = pos.m_123341_() + random.m_188500_();
+            double y = pos.m_123342_() + random.m_188500_();
+            double z = pos.m_123343_() + random.m_188500_();
+            level.m_7106_(ParticleTypes.f_123755_, x, y, z, 0.0, 0.02, 0.0);
         }
         if(random.m_188501_() < 0.25F) {
-            double x = (double)pos.m_123341_() + (double)random.m_188500_();
-            double y = (double)pos.m_123342_() + (double)random.m_188500_();
-            double z = (double)pos.m_123343_() + (double)random.m_188500_();
-            level.m_7106_(ParticleTypes.f_123744_, x, y, z, (double)0.0F, 0.02, (double)0.0F);
+            double x = pos.m_123341_() + random.m_188500_();
+            double y = pos.m_123342_() + random.m_188500_();
+            double z = pos.m_123343_() + random.m_188500_();
+            level.m_7106_(ParticleTypes.f_123744_, x, y, z, 0.0, 0.02, 0.0);
         }
         super.m_214162_(state, level, pos, random);
     }

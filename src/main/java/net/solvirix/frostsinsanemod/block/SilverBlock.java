@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.ToolActions;
@@ -36,7 +35,7 @@ public class SilverBlock extends Block {
         super(properties.m_60977_()); 
         this.baseHardness = baseHardness;
         
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(TARNISH, 0)).m_61124_(LOCKED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(TARNISH, 0).m_61124_(LOCKED, false));
     }
     
     // --- NATURAL TARNISHING ---
@@ -47,12 +46,12 @@ public class SilverBlock extends Block {
         
         int currentTarnish = state.m_61143_(TARNISH);
         if (currentTarnish < 3) { 
-            level.m_7731_(pos, (BlockState)state.m_61124_(TARNISH, currentTarnish + 1), 3);
+            level.m_7731_(pos, state.m_61124_(TARNISH, currentTarnish + 1), 3);
         }
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{TARNISH, LOCKED});
+        builder.m_61104_(TARNISH, LOCKED);
     }
 
     // --- DYNAMIC HARDNESS ---
@@ -82,7 +81,7 @@ public class SilverBlock extends Block {
         // 1. LOCKING
         if (heldItem.m_150930_(Items.f_42784_) && !isLocked) {
             if (!level.f_46443_) {
-                level.m_7731_(pos, (BlockState)state.m_61124_(LOCKED, true), 3);
+                level.m_7731_(pos, state.m_61124_(LOCKED, true), 3);
                 level.m_5594_(null, pos, SoundEvents.f_144178_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 level.m_5898_(null, 3003, pos, 0);
                 if (!player.m_7500_()) heldItem.m_41774_(1);
@@ -95,7 +94,7 @@ public class SilverBlock extends Block {
             // If locked, unlock
             if (isLocked) {
                 if (!level.f_46443_) {
-                    level.m_7731_(pos, (BlockState)state.m_61124_(LOCKED, false), 3);
+                    level.m_7731_(pos, state.m_61124_(LOCKED, false), 3);
                     level.m_5594_(null, pos, SoundEvents.f_144060_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     level.m_5898_(null, 3004, pos, 0);
                     if (!player.m_7500_()) heldItem.m_41622_(1, player, (p) -> p.m_21190_(hand));
@@ -105,7 +104,7 @@ public class SilverBlock extends Block {
             // If NOT locked, Polish Tarnish
             else if (currentTarnish > 0) {
                 if (!level.f_46443_) {
-                    level.m_7731_(pos, (BlockState)state.m_61124_(TARNISH, currentTarnish - 1), 3);
+                    level.m_7731_(pos, state.m_61124_(TARNISH, currentTarnish - 1), 3);
                     level.m_5594_(null, pos, SoundEvents.f_144059_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     level.m_5898_(null, 3005, pos, 0);
                     if (!player.m_7500_()) heldItem.m_41622_(1, player, (p) -> p.m_21190_(hand));
@@ -140,7 +139,7 @@ public class SilverBlock extends Block {
             boolean savedLocked = stack.m_41782_() && stack.m_41783_().m_128441_("LockedLevel") 
                                   ? stack.m_41783_().m_128471_("LockedLevel") : false;
                                   
-            level.m_7731_(pos, (BlockState)((BlockState)state.m_61124_(TARNISH, savedTarnish)).m_61124_(LOCKED, savedLocked), 3);
+            level.m_7731_(pos, state.m_61124_(TARNISH, savedTarnish).m_61124_(LOCKED, savedLocked), 3);
         }
     }
     

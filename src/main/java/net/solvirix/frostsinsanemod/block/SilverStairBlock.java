@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.Half;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.block.state.properties.StairsShape;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
@@ -40,46 +39,46 @@ public class SilverStairBlock extends StairBlock {
     public SilverStairBlock(Supplier<BlockState> baseState, BlockBehaviour.Properties properties, float baseHardness) {
         super(baseState, properties.m_60977_());
         this.baseHardness = baseHardness;
-        this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_56841_, Direction.NORTH)).m_61124_(f_56842_, Half.BOTTOM)).m_61124_(f_56843_, StairsShape.STRAIGHT)).m_61124_(f_56844_, false)).m_61124_(TARNISH, 0)).m_61124_(LOCKED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_56841_, Direction.NORTH).m_61124_(f_56842_, Half.BOTTOM).m_61124_(f_56843_, StairsShape.STRAIGHT).m_61124_(f_56844_, false).m_61124_(TARNISH, 0).m_61124_(LOCKED, false));
     }
 
     // Unwaxed silver tarnishes one step per random tick, up to the maximum level.
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (!(Boolean)state.m_61143_(LOCKED)) {
-            int currentTarnish = (Integer)state.m_61143_(TARNISH);
+        if (!state.m_61143_(LOCKED)) {
+            int currentTarnish = state.m_61143_(TARNISH);
             if (currentTarnish < 3) {
-                level.m_7731_(pos, (BlockState)state.m_61124_(TARNISH, currentTarnish + 1), 3);
+                level.m_7731_(pos, state.m_61124_(TARNISH, currentTarnish + 1), 3);
             }
         }
 
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{f_56841_, f_56842_, f_56843_, f_56844_, TARNISH, LOCKED});
+        builder.m_61104_(f_56841_, f_56842_, f_56843_, f_56844_, TARNISH, LOCKED);
     }
 
     // Each tarnish level adds one point of hardness.
     public float m_5880_(BlockState state, Player player, BlockGetter level, BlockPos pos) {
-        int currentTarnish = (Integer)state.m_61143_(TARNISH);
-        float dynamicHardness = this.baseHardness + (float)currentTarnish * 1.0F;
+        int currentTarnish = state.m_61143_(TARNISH);
+        float dynamicHardness = this.baseHardness + currentTarnish * 1.0F;
         if (dynamicHardness == 0.0F) {
             return 0.0F;
         } else {
             int i = player.m_36298_(state) ? 30 : 100;
-            return player.getDigSpeed(state, pos) / dynamicHardness / (float)i;
+            return player.getDigSpeed(state, pos) / dynamicHardness / i;
         }
     }
 
     // Waxing locks the tarnish level; an axe removes the wax first, then scrapes off tarnish.
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack heldItem = player.m_21120_(hand);
-        int currentTarnish = (Integer)state.m_61143_(TARNISH);
-        boolean isLocked = (Boolean)state.m_61143_(LOCKED);
+        int currentTarnish = state.m_61143_(TARNISH);
+        boolean isLocked = state.m_61143_(LOCKED);
         if (heldItem.m_150930_(Items.f_42784_) && !isLocked) {
             if (!level.f_46443_) {
-                level.m_7731_(pos, (BlockState)state.m_61124_(LOCKED, true), 3);
+                level.m_7731_(pos, state.m_61124_(LOCKED, true), 3);
                 level.m_5594_(null, pos, SoundEvents.f_144178_, SoundSource.BLOCKS, 1.0F, 1.0F);
-                level.m_5898_((Player)null, 3003, pos, 0);
+                level.m_5898_(null, 3003, pos, 0);
                 if (!player.m_7500_()) {
                     heldItem.m_41774_(1);
                 }
@@ -90,9 +89,9 @@ public class SilverStairBlock extends StairBlock {
             if (heldItem.canPerformAction(ToolActions.AXE_STRIP)) {
                 if (isLocked) {
                     if (!level.f_46443_) {
-                        level.m_7731_(pos, (BlockState)state.m_61124_(LOCKED, false), 3);
+                        level.m_7731_(pos, state.m_61124_(LOCKED, false), 3);
                         level.m_5594_(null, pos, SoundEvents.f_144060_, SoundSource.BLOCKS, 1.0F, 1.0F);
-                        level.m_5898_((Player)null, 3004, pos, 0);
+                        level.m_5898_(null, 3004, pos, 0);
                         if (!player.m_7500_()) {
                             heldItem.m_41622_(1, player, (p) -> {
                                 p.m_21190_(hand);
@@ -105,9 +104,9 @@ public class SilverStairBlock extends StairBlock {
 
                 if (currentTarnish > 0) {
                     if (!level.f_46443_) {
-                        level.m_7731_(pos, (BlockState)state.m_61124_(TARNISH, currentTarnish - 1), 3);
+                        level.m_7731_(pos, state.m_61124_(TARNISH, currentTarnish - 1), 3);
                         level.m_5594_(null, pos, SoundEvents.f_144059_, SoundSource.BLOCKS, 1.0F, 1.0F);
-                        level.m_5898_((Player)null, 3005, pos, 0);
+                        level.m_5898_(null, 3005, pos, 0);
                         if (!player.m_7500_()) {
                             heldItem.m_41622_(1, player, (p) -> {
                                 p.m_21190_(hand);
@@ -125,10 +124,10 @@ public class SilverStairBlock extends StairBlock {
 
     // Drops keep the tarnish and wax state in the item's tag.
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        List<ItemStack> drops = new ArrayList();
+        List<ItemStack> drops = new ArrayList<>();
         ItemStack stack = new ItemStack(this);
-        stack.m_41784_().m_128405_("TarnishLevel", (Integer)state.m_61143_(TARNISH));
-        stack.m_41784_().m_128379_("LockedLevel", (Boolean)state.m_61143_(LOCKED));
+        stack.m_41784_().m_128405_("TarnishLevel", state.m_61143_(TARNISH));
+        stack.m_41784_().m_128379_("LockedLevel", state.m_61143_(LOCKED));
         drops.add(stack);
         return drops;
     }
@@ -137,15 +136,15 @@ public class SilverStairBlock extends StairBlock {
         if (!level.f_46443_) {
             int savedTarnish = stack.m_41782_() && stack.m_41783_().m_128441_("TarnishLevel") ? stack.m_41783_().m_128451_("TarnishLevel") : 0;
             boolean savedLocked = stack.m_41782_() && stack.m_41783_().m_128441_("LockedLevel") ? stack.m_41783_().m_128471_("LockedLevel") : false;
-            level.m_7731_(pos, (BlockState)((BlockState)state.m_61124_(TARNISH, savedTarnish)).m_61124_(LOCKED, savedLocked), 3);
+            level.m_7731_(pos, state.m_61124_(TARNISH, savedTarnish).m_61124_(LOCKED, savedLocked), 3);
         }
 
     }
 
     public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
         ItemStack stack = new ItemStack(this);
-        stack.m_41784_().m_128405_("TarnishLevel", (Integer)state.m_61143_(TARNISH));
-        stack.m_41784_().m_128379_("LockedLevel", (Boolean)state.m_61143_(LOCKED));
+        stack.m_41784_().m_128405_("TarnishLevel", state.m_61143_(TARNISH));
+        stack.m_41784_().m_128379_("LockedLevel", state.m_61143_(LOCKED));
         return stack;
     }
 }
