@@ -55,9 +55,9 @@ public class IrradiatedMiteEntity extends Monster implements GeoEntity {
 
     @Override
     public boolean m_7327_(Entity target) {
-        boolean flag = super.m_7327_(target);
+        boolean hurt = super.m_7327_(target);
 
-        if (flag) {
+        if (hurt) {
             // Apply 5 seconds (100 ticks) of Poison 1
             if (target instanceof LivingEntity livingTarget) {
                 livingTarget.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 0));
@@ -70,7 +70,7 @@ public class IrradiatedMiteEntity extends Monster implements GeoEntity {
             this.attackAnimationTicks = 10;
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override

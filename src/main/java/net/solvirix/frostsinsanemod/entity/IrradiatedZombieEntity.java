@@ -62,8 +62,8 @@ public class IrradiatedZombieEntity extends Monster implements GeoEntity {
 
     @Override
     public boolean m_7327_(Entity target) {
-        boolean flag = super.m_7327_(target);
-        if (flag) {
+        boolean hurt = super.m_7327_(target);
+        if (hurt) {
             if (target instanceof LivingEntity livingTarget) {
                 // Apply 5 seconds of Poison
                 livingTarget.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 0));
@@ -71,7 +71,7 @@ public class IrradiatedZombieEntity extends Monster implements GeoEntity {
             this.m_9236_().m_7605_(this, (byte) 4);
             this.attackAnimationTicks = 10;
         }
-        return flag;
+        return hurt;
     }
 
     @Override
@@ -153,7 +153,7 @@ public class IrradiatedZombieEntity extends Monster implements GeoEntity {
         this.m_5496_(SoundEvents.f_12614_, 0.15F, 1.0F);
     }
 
-    public static boolean checkIrradiatedMiteSpawnRules(EntityType<IrradiatedZombieEntity> type, ServerLevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom){
+    public static boolean checkIrradiatedZombieSpawnRules(EntityType<IrradiatedZombieEntity> type, ServerLevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom){
         return m_219009_(pLevel, pPos, pRandom) && m_217057_(type, pLevel, pSpawnType, pPos, pRandom);
     }
 }

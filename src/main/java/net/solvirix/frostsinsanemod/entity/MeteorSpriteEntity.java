@@ -268,9 +268,9 @@ public class MeteorSpriteEntity extends TamableAnimal implements GeoEntity {
 
                     BlockState bedState = this.m_9236_().m_8055_(bedHead);
                     if (bedState.m_61138_(BedBlock.f_54117_)) {
-                        Direction htmlFacing = bedState.m_61143_(BedBlock.f_54117_);
+                        Direction bedFacing = bedState.m_61143_(BedBlock.f_54117_);
 
-                        switch (htmlFacing) {
+                        switch (bedFacing) {
                             case NORTH -> { targetZ += 0.5D; targetX += 0.6D; }
                             case SOUTH -> { targetZ -= 0.5D; targetX -= 0.6D; }
                             case EAST -> { targetX -= 0.5D; targetZ += 0.6D; }
