@@ -94,10 +94,7 @@ public class MeteorSpriteEntity extends TamableAnimal implements GeoEntity {
     @Override
     protected void m_8099_() {
         this.f_21345_.m_25352_(0, new SitWhenOrderedToGoal(this));
-        this.f_21345_
-                .m_25352_(2, new TemptGoal(this, 1.25D, Ingredient.m_43929_(ModItems.METEORITE_CHUNK.get()), false)); // Follow
-                                                                                                                     // meteorite
-                                                                                                                     // chunks
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.25D, Ingredient.m_43929_(ModItems.METEORITE_CHUNK.get()), false)); // Follow meteorite chunks
         this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1.375D, 6.0F, 4.0F, true)); // Flying follower
         this.f_21345_.m_25352_(3, new StayNearMeteoriteOreGoal(this)); // Stay close to Meteorite Ore Deposits
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomFlyingGoal(this, 1.0D));
@@ -259,8 +256,7 @@ public class MeteorSpriteEntity extends TamableAnimal implements GeoEntity {
                 if (!this.m_9236_().f_46443_) {
                     this.f_21344_.m_26573_();
 
-                    java.util.Optional<BlockPos> headOpt = owner.m_21257_();
-                    BlockPos bedHead = headOpt.orElse(owner.m_20183_());
+                    BlockPos bedHead = owner.m_21257_().orElse(owner.m_20183_());
 
                     double targetX = bedHead.m_123341_() + 0.125D;
                     double targetY = bedHead.m_123342_() + 0.375D; // Elevated to blend nicely with model position in bed
